@@ -1,0 +1,173 @@
+package net.garvoro.videoplayer.fullhdvideoplayer.localad;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import c.r.a;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
+
+import d.d.g0;
+
+import app.ads2.AdConfig2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MyApplication extends Application {
+    public int success;
+    public AsyncHttpClient client = new AsyncHttpClient();
+    public Callback callback;
+    public static ArrayList<AdItem> adItems = new ArrayList<>();
+
+    public static class AdItem {
+        public String appName = "";
+        public String appIcon = "";
+        public String packageName = "";
+        public String privacyPolicy;
+        public String moreApps;
+
+        public String getAppIcon() {
+            return appIcon;
+        }
+    }
+
+    public MyApplication() {
+        super();
+        new AsyncHttpClient();
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        a.b(this);
+
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AudienceNetworkAds.initialize(this);
+        try {
+            g0.f_2 g0Builder = g0.d(this);
+            g0Builder.a(g0.m.Notification);
+            g0Builder.a(true);
+            g0Builder.a();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+    }
+
+    public void loadAdsWithListener(Callback listener) {
+        this.callback = listener;
+        loadAds();
+    }
+
+    public interface Callback {
+
+
+    }
+
+    public void loadAds() {
+        adItems.clear();
+        RequestParams params = new RequestParams();
+        params.put("packagename", getApplicationContext().getPackageName());
+
+        client.post("http://adhost.example/localadservice/getalladsnew.php", params, new JsonHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+                response.toString();
+                try {
+                    JSONObject jsonObject = new JSONObject(String.valueOf(response));
+                    success = jsonObject.getInt("success");
+                    if (success == 1) {
+                        JSONArray jsonArray = jsonObject.getJSONArray("data");
+                        for (int i = 0; i <= 11; i++) {
+                            JSONObject ObjectInary = jsonArray.getJSONObject(i);
+                            String appName = ObjectInary.getString("app_name");
+                            String appPackage = ObjectInary.getString("package_name");
+                            String appIcon = ObjectInary.getString("app_icon");
+                            String privacyPolicy = ObjectInary.getString("privacypolicy");
+                            String moreApps = ObjectInary.getString("moreapps");
+                            String admob_inter = ObjectInary.getString("admob_inter");
+                            String admob_banner = ObjectInary.getString("admob_banner");
+                            String admob_native = ObjectInary.getString("admob_native");
+                            String admob_appid = ObjectInary.getString("admob_appid");
+                            AdItem item = new AdItem();
+                            item.appName = appName;
+                            item.appIcon = appIcon;
+                            item.privacyPolicy = privacyPolicy;
+                            item.moreApps = moreApps;
+                            item.packageName = appPackage;
+                            // The first entry carries the AdMob ids used by the app
+                            if (i == 0) {
+                                AdConfig2.admobInter = admob_inter;
+                                AdConfig2.admobBanner = admob_banner;
+                                AdConfig2.admobNative = admob_native;
+                                AdConfig2.admobAppId = admob_appid;
+                                AdConfig2.adsLoaded = true;
+                            }
+                            adItems.add(item);
+
+                        }
+                        if (callback != null) {
+                            ((TapToStartActivity.AdsCallback) callback).onAdsLoaded();
+                        }
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    if (callback != null) {
+                        TapToStartActivity.showPolicyFor(((TapToStartActivity.AdsCallback) callback).outer);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                if (callback != null) {
+                    TapToStartActivity.showPolicyFor(((TapToStartActivity.AdsCallback) callback).outer);
+                }
+
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                if (callback != null) {
+                    TapToStartActivity.showPolicyFor(((TapToStartActivity.AdsCallback) callback).outer);
+                }
+            }
+
+            @Override
+            public void onRetry(int retryNo) {
+                super.onRetry(retryNo);
+                if (callback != null) {
+                    TapToStartActivity.showPolicyFor(((TapToStartActivity.AdsCallback) callback).outer);
+                }
+
+            }
+        });
+
+
+    }
+
+}

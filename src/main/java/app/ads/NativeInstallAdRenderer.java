@@ -25,7 +25,7 @@ public class NativeInstallAdRenderer implements g.a {
         // Inflated with a null parent, so the view has no layout params until it is added to the
         // container.
         NativeAppInstallAdView adView = (NativeAppInstallAdView) activity.getLayoutInflater().inflate(R.layout.ad_app_install, null);
-        AllFormat_MainActivity.bridgeInstallAd(activity, ad, adView);
+        AllFormat_MainActivity.populateInstallAd(activity, ad, adView);
         // Clearing first keeps the frame holding a single ad when this runs more than once.
         adContainer.removeAllViews();
         adContainer.addView(adView);

@@ -22,7 +22,7 @@ public class AppInstallAdLoader implements d.c.b.a.k.l.g.a {
     FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
     NativeAppInstallAdView adView = (NativeAppInstallAdView) activity.getLayoutInflater()
         .inflate(R.layout.ad_app_install, null);
-    AdViewExitActivity.fillAppInstallAdFor(activity, ad, adView);
+    AdViewExitActivity.fillInstallAdViewFor(activity, ad, adView);
     // Clearing first keeps a single ad in the placeholder when several loads arrive.
     frameLayout.removeAllViews();
     frameLayout.addView(adView);

@@ -12,7 +12,7 @@ import net.garvoro.videoplayer.fullhdvideoplayer.R;
 /**
  * Row holder for an app list item; only the icon and name views are kept.
  */
-public class AppViewHolder extends RecyclerView.c0
+public class AppViewHolder extends RecyclerView.ViewHolder
 {
     public ImageView appIcon;
     public TextView appName;

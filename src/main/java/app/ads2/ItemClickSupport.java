@@ -28,8 +28,8 @@ public class ItemClickSupport {
             }
 
             // The view must be a direct item of this RecyclerView, otherwise holder is null.
-            RecyclerView.c0 holder = recyclerView.e(view);
-            itemClickListener.onItemClick(recyclerView, holder.c(), view);
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
+            itemClickListener.onItemClick(recyclerView, holder.getAdapterPosition(), view);
         }
     };
 
@@ -49,10 +49,16 @@ public class ItemClickSupport {
         }
     };
 
-    public RecyclerView.p scrollListener = new RecyclerView.p() {
-        public void a(View view) {
+    public RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
+        @Override
+        public void onChildViewAttachedToWindow(View view) {
+            view.setOnClickListener(clickListener);
+            view.setOnLongClickListener(longClickDispatcher);
         }
 
+        @Override
+        public void onChildViewDetachedFromWindow(View view) {
+        }
     };
 
     /**
@@ -61,7 +67,7 @@ public class ItemClickSupport {
     public ItemClickSupport(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         recyclerView.setTag(R.id.item_click_support, this);
-        recyclerView.a(scrollListener);
+        recyclerView.addOnChildAttachStateChangeListener(scrollListener);
     }
 
     /**

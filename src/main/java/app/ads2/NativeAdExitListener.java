@@ -34,7 +34,7 @@ public class NativeAdExitListener implements NativeAdListener {
         // Fall back to a banner ad
         d.c.b.a.k.e_2 bannerView = new d.c.b.a.k.e_2(activity.getApplicationContext());
         bannerView.setAdSize(d.c.b.a.k.d_2.d_4);
-        bannerView.setAdUnitId(AdConfig2.bannerAdUnitId);
+        bannerView.setAdUnitId(AdConfig2.bannerUnitId);
         // The banner starts loading before it is attached; repeated errors add one more banner
         // each time.
         bannerView.a(new d.c.b.a.k.c_2.a().a());

@@ -87,7 +87,7 @@ public class FolderAdapter extends RecyclerView.Adapter {
         // Runs for every new view holder, replacing the shared interstitial and starting a new
         // load each time.
         interstitialHelper = new h(context);
-        interstitialHelper.a.setAdUnitId(AdConfig2.adUnitId);
+        interstitialHelper.a.setAdUnitId(AdConfig2.interstitialUnitId);
         interstitialHelper.a(new FolderAdCloseListener(this));
         loadAdRequest();
         return viewHolder;

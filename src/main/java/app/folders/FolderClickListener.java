@@ -30,7 +30,7 @@ public class FolderClickListener implements View.OnClickListener {
         adapter.pendingIntent.putExtra("folder_path", folder.path);
         adapter.pendingIntent.putExtra("folder_name", folder.name);
         String folderPath = folder.path;
-        if (AdConfig2.adsEnabled) {
+        if (AdConfig2.enabled) {
             if (adapter.interstitialHelper.a()) {
                 adapter.interstitialHelper.a.show();
                 // Returns without starting; the screen opens from the ad close callback instead.

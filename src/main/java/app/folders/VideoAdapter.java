@@ -15,12 +15,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.InterstitialAd;
 
 import java.io.File;
 import java.util.List;
 
-import app.helper.VideoScanner;
+import app.video.player.core.loader.VideoScanner;
 import app.media.VideoInfo;
 import net.garvoro.videoplayer.fullhdvideoplayer.R;
 import net.garvoro.videoplayer.fullhdvideoplayer.localad.Splace_Activity;
@@ -29,7 +30,7 @@ import net.garvoro.videoplayer.fullhdvideoplayer.localad.Splace_Activity;
  * Adapter that binds one VideoInfo per row; the item count is the list size, so the list passed in
  * must not change size without the adapter being told.
  */
-public class VideoAdapter extends RecyclerView.f_2<VideoAdapter.VideoViewHolder> {
+public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHolder> {
 
     public InterstitialAd interstitialAd;
 
@@ -46,12 +47,12 @@ public class VideoAdapter extends RecyclerView.f_2<VideoAdapter.VideoViewHolder>
     }
 
     @Override
-    public void a(VideoViewHolder holder) {
-        super.a(holder);
+    public void onViewRecycled(VideoViewHolder holder) {
+        super.onViewRecycled(holder);
     }
 
     @Override
-    public void b(VideoViewHolder holder, int position) {
+    public void onBindViewHolder(VideoViewHolder holder, int position) {
         // A row's click listeners capture this position, so rows that later move keep the index
         // they had when bound.
         VideoViewHolder viewHolder = holder;
@@ -68,8 +69,8 @@ public class VideoAdapter extends RecyclerView.f_2<VideoAdapter.VideoViewHolder>
         // Read back from the list at the same position, so it is the same path as video.path.
         request.path = videos.get(position).path;
         // Load the video thumbnail into the item's image view
-        d.b.a.b_2.b(context)
-                .a(request.path)     .a(request.imageView);
+        Glide.with(context)
+                .load(request.path)     .into(request.imageView);
 
         viewHolder.itemLayout.setOnClickListener(new VideoClickListener(this, position));
         viewHolder.itemLayout.setOnLongClickListener(new VideoLongClickListener(this, video, request, position));
@@ -88,12 +89,12 @@ public class VideoAdapter extends RecyclerView.f_2<VideoAdapter.VideoViewHolder>
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return videos.size();
     }
 
     @Override
-    public VideoViewHolder b(ViewGroup parent, int viewType) {
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row view is inflated with attachToRoot false; the list attaches it itself.
         final VideoViewHolder holder = new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.video_item, parent, false));
 
@@ -125,7 +126,7 @@ public class VideoAdapter extends RecyclerView.f_2<VideoAdapter.VideoViewHolder>
         public String path;
     }
 
-    public static class VideoViewHolder extends RecyclerView.c0 {
+    public static class VideoViewHolder extends RecyclerView.ViewHolder {
 
         public TextView titleView;
         public TextView durationView;

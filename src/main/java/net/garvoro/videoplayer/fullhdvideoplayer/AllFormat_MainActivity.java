@@ -53,7 +53,7 @@ import app.ads.NavigateAfterAdListener;
 import app.ads2.AdConfig2;
 import app.media.FolderInfo;
 import app.media.VideoInfo;
-import app.video.player.main.scanner.VideoScanner;
+import app.video.player.core.loader.VideoScanner;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class AllFormat_MainActivity extends AppCompatActivity implements Navigat
                 }
                 try {
                     w.b(AllFormat_MainActivity.this, AdConfig2.appId);
-                    AdLoader.Builder builder2 = new AdLoader.Builder(AllFormat_MainActivity.this, AdConfig2.nativeUnitId);
+                    AdLoader.Builder builder2 = new AdLoader.Builder(AllFormat_MainActivity.this, AdConfig2.nativeAdUnitId);
                     builder2.forAppInstallAd(new NativeInstallAdRenderer(AllFormat_MainActivity.this));
                     AdLoader adLoader = builder2.withAdListener(new MainAdLoadFailListener(AllFormat_MainActivity.this))
                             .build();

@@ -22,9 +22,9 @@ public class MyRecyclerView extends RecyclerView {
     }
 
     @Override
-    public boolean e(int velocityX, int velocityY) {
+    public boolean fling(int velocityX, int velocityY) {
         // Vertical fling velocity is scaled to 90 % before being passed on, e.g. 2000 px/s becomes
         // 1800. Horizontal velocity is unchanged.
-        return super.e(velocityX, (int) (velocityY * 0.9));
+        return super.fling(velocityX, (int) (velocityY * 0.9));
     }
 }

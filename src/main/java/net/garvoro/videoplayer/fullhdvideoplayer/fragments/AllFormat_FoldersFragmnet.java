@@ -13,7 +13,7 @@ import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdRequest;
 
 import app.folders.FolderAdapter;
-import app.video.player.core.ads.AdMobSettings;
+import app.ads2.AdConfig2;
 import app.media.FolderInfo;
 
 import java.util.ArrayList;
@@ -54,15 +54,15 @@ public class AllFormat_FoldersFragmnet extends AppCompatActivity implements Recy
         // there show up here after the adapter is notified.
         folders = AllFormat_MainActivity.folderList;
         adapter = new FolderAdapter(this, folders);
-        LinearLayoutManager linearLayoutMgr = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        linearLayoutMgr.k(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutMgr = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutMgr.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutMgr);
         // Fixed size tells the RecyclerView that item changes never change its own bounds, so it
         // skips re-measuring on updates.
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.a(this);
+        recyclerView.addOnItemTouchListener(this);
     }
 
     public void onDestroy() {
@@ -89,14 +89,14 @@ public class AllFormat_FoldersFragmnet extends AppCompatActivity implements Recy
 
     /**
      * Ad failures of any kind are swallowed so the folder list still loads without a banner.
-     * Nothing is added when bannerEnabled is false.
+     * Nothing is added when AdConfig2.enabled is false.
      */
     public void showAdMob() {
         try {
-            if (AdMobSettings.bannerEnabled) {
+            if (AdConfig2.enabled) {
                 com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                adView.setAdUnitId(AdMobSettings.bannerUnitId);
+                adView.setAdUnitId(AdConfig2.bannerUnitId);
                 adView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
                 adView.loadAd(adRequest);
                 LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);

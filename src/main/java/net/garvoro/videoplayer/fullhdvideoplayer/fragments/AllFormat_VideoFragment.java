@@ -18,7 +18,7 @@ import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
 import app.folders.VideoAdapter;
-import app.video.player.core.ads.AdMobSettings;
+import app.ads2.AdConfig2;
 import app.video.player.core.loader.VideoScanner;
 import app.media.VideoInfo;
 
@@ -72,20 +72,20 @@ public class AllFormat_VideoFragment extends AppCompatActivity implements Recycl
         }
         adapter = new VideoAdapter(this, videos);
         recyclerView = (MyRecyclerView) findViewById(R.id.rv_videos);
-        LinearLayoutManager linearLayoutMgr = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        linearLayoutMgr.k(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutMgr = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutMgr.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutMgr);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.a(this);
+        recyclerView.addOnItemTouchListener(this);
 
     }
 
 
     @Override
-    public boolean a(ActionMode mode, Menu menu) {
-        // Returning false here and in b cancels any action mode, so no selection mode ever opens
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        // Returning false here and in onPrepareActionMode cancels any action mode, so no selection mode ever opens
         // from this screen.
         return false;
     }
@@ -101,7 +101,7 @@ public class AllFormat_VideoFragment extends AppCompatActivity implements Recycl
     }
 
     @Override
-    public boolean b(ActionMode mode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         return false;
     }
 
@@ -132,10 +132,10 @@ public class AllFormat_VideoFragment extends AppCompatActivity implements Recycl
      */
     public void showAdMob() {
         try {
-            if (AdMobSettings.bannerEnabled) {
+            if (AdConfig2.enabled) {
                 com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                adView.setAdUnitId(AdMobSettings.bannerUnitId);
+                adView.setAdUnitId(AdConfig2.bannerUnitId);
                 adView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
                 adView.loadAd(adRequest);
                 LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);

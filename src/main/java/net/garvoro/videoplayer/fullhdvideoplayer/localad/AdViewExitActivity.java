@@ -38,6 +38,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.gms.internal.zzaky;
 import com.google.android.gms.internal.zzkh;
 import com.google.android.gms.internal.zzlc;
@@ -47,6 +48,7 @@ import com.google.android.gms.internal.zzwe;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.squareup.picasso.Picasso;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -55,8 +57,6 @@ import d.c.b.a.k.c_2;
 import d.c.b.a.k.d_2;
 import d.c.b.a.k.e_2;
 import d.c.b.a.k.l.g;
-import d.c.b.b.m.a;
-import d.e.a.t;
 
 import app.ads2.AdConfig2;
 import app.ads2.AppInstallAdLoader;
@@ -97,7 +97,7 @@ public class AdViewExitActivity extends Activity {
     }
     @Override
     public void onBackPressed() {
-        final a mBottomSheetDialog = new a( AdViewExitActivity.this,
+        final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog( AdViewExitActivity.this,
                 R.style.SheetDialog);
 
         final View sheetView = getLayoutInflater().inflate( R.layout.bottom_dialog, null );
@@ -130,10 +130,10 @@ public class AdViewExitActivity extends Activity {
                 if (Splace_Activity.adItems != null
                         && Splace_Activity.adItems.size() > 0) {
 
-                    if (Splace_Activity.adItems.get(0).adNetwork.equals("admob")) {
+                    if (Splace_Activity.adItems.get(0).network.equals("admob")) {
 
                         AdViewExitActivity.loadAdmobAdInDialogFor(AdViewExitActivity.this, dialog);
-                    } else if (Splace_Activity.adItems.get(0).adNetwork.equals("fb")) {
+                    } else if (Splace_Activity.adItems.get(0).network.equals("fb")) {
                        AdViewExitActivity.loadFbAdInDialogFor(AdViewExitActivity.this, dialog);
 
                     }
@@ -206,7 +206,7 @@ public class AdViewExitActivity extends Activity {
         if (Splace_Activity.adItems != null
                 && Splace_Activity.adItems.size() > 0) {
 
-            if (Splace_Activity.adItems.get(0).adNetwork.equals("admob")) {
+            if (Splace_Activity.adItems.get(0).network.equals("admob")) {
 
 
                 try {
@@ -255,7 +255,7 @@ public class AdViewExitActivity extends Activity {
                 }
 
 
-            } else if (Splace_Activity.adItems.get(0).adNetwork.equals("fb")) {
+            } else if (Splace_Activity.adItems.get(0).network.equals("fb")) {
 
                 facebookAd = new NativeAd( AdViewExitActivity.this,
                         Splace_Activity.adItems.get(0).fbPlacementId );
@@ -287,9 +287,9 @@ public class AdViewExitActivity extends Activity {
 
                 try {
                     nativeAdsLayout.setVisibility( View.VISIBLE );
-                    t.a( appContext )
-                            .a( Splace_Activity.adItems.get(0).imageUrl )
-                            .a(nativeAdImage, null);
+                    Picasso.with( appContext )
+                            .load( Splace_Activity.adItems.get(0).imageUrl )
+                            .into(nativeAdImage, null);
 
 
                 } catch (Exception exception) {
@@ -395,7 +395,7 @@ public class AdViewExitActivity extends Activity {
             adRecyclerView.setLayoutFrozen(true);
 
             LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
-            gridLayoutManager.k(1);
+            gridLayoutManager.setOrientation(1);
             adRecyclerView.setLayoutManager(gridLayoutManager);
 
             // Specify an adapter
@@ -403,10 +403,10 @@ public class AdViewExitActivity extends Activity {
             adRecyclerView.setAdapter(mAdAdapter);
             // Reuse the click support stored in the view's tag, or attach a new one
             ItemClickSupport itemClickSupport = (ItemClickSupport) adRecyclerView.getTag(R.id.item_click_support);
-            (itemClickSupport == null ? new ItemClickSupport(adRecyclerView) : itemClickSupport).onItemClickListener =
+            (itemClickSupport == null ? new ItemClickSupport(adRecyclerView) : itemClickSupport).itemClickListener =
                     new ItemClickSupport.OnItemClickListener() {
                 @Override
-                public void onItemClicked(RecyclerView parent, int position, View v) {
+                public void onItemClick(RecyclerView parent, int position, View v) {
                     String appName = adItems.get(position).appName;
                     openStore(adItems.get(position).packageName);
                 }
@@ -438,7 +438,7 @@ public class AdViewExitActivity extends Activity {
                 adView.setAdSize(d_2.d_4);// Use constant in
                 // Banner Size
 
-                adView.setAdUnitId(AdConfig2.bannerAdUnitId);
+                adView.setAdUnitId(AdConfig2.bannerUnitId);
 
                 adView.a( new c_2.a().a() ); //Begin Banner Ad
                 nativeAdContainer.addView( adView,
@@ -648,31 +648,31 @@ public class AdViewExitActivity extends Activity {
     }
 
 
-    public class AdItemAdapter extends RecyclerView.f_2 {
+    public class AdItemAdapter extends RecyclerView.Adapter {
         public AdItemAdapter(Context context){
 
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return adItems.size();
         }
 
         @Override
-        public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.adview_listitem, parent, false);
             return new AppViewHolder( v );
         }
 
         @Override
-        public void b(RecyclerView.c0 viewHolder, final int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
             AppViewHolder holder = (AppViewHolder) viewHolder;
             try {
 
-                t.a(AdViewExitActivity.this)
-                        .a( adItems.get(position).getAppIcon() )
-                        .a( holder.appIcon, null);
+                Picasso.with(AdViewExitActivity.this)
+                        .load( adItems.get(position).getAppIcon() )
+                        .into( holder.appIcon, null);
                 holder.appName.setText(adItems.get(position).appName);
                 holder.appName.setTextSize(11);
                 holder.appName.setSelected(true);

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import c.r.a;
+import androidx.multidex.MultiDex;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.loopj.android.http.AsyncHttpClient;
@@ -49,7 +49,7 @@ public class MyApplication extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.b(this);
+        MultiDex.install(this);
 
     }
 
@@ -119,11 +119,11 @@ public class MyApplication extends Application {
                             item.packageName = appPackage;
                             // The first entry carries the AdMob ids used by the app
                             if (i == 0) {
-                                AdConfig2.admobInter = admob_inter;
-                                AdConfig2.admobBanner = admob_banner;
-                                AdConfig2.admobNative = admob_native;
-                                AdConfig2.admobAppId = admob_appid;
-                                AdConfig2.adsLoaded = true;
+                                AdConfig2.interstitialUnitId = admob_inter;
+                                AdConfig2.bannerUnitId = admob_banner;
+                                AdConfig2.nativeAdUnitId = admob_native;
+                                AdConfig2.appId = admob_appid;
+                                AdConfig2.enabled = true;
                             }
                             adItems.add(item);
 

@@ -13,6 +13,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import c.u.w;
 
 import com.facebook.ads.InterstitialAd;
@@ -145,27 +148,27 @@ public class Splace_Activity extends Activity {
                             String fbnative2 = ObjectInary.getString("fbnative2");
                             String fbnative3 = ObjectInary.getString("fbnative3");
                             AdConfig item = new AdConfig();
-                            item.checkAd = checkAd;
-                            item.checkNative = checkNative;
+                            item.network = checkAd;
+                            item.showCustomAd = checkNative;
                             item.packageName = packagename;
-                            item.nativeUrl = nativeUrl;
+                            item.imageUrl = nativeUrl;
                             item.admobAppId = admobApp;
                             item.admobInterId = admobInter;
-                            item.fbBanner1 = fbbanner1;
-                            item.fbBanner2 = fbbanner2;
-                            item.fbBanner3 = fbbanner3;
+                            item.bannerId = fbbanner1;
+                            item.foldersBannerId = fbbanner2;
+                            item.videosBannerId = fbbanner3;
                             item.fbBanner4 = fbbanner4;
                             item.fbInter1 = fbinter1;
-                            item.fbInter2 = fbinter2;
-                            item.fbInter3 = fbinter3;
-                            item.fbNative1 = fbnative1;
-                            item.fbNative2 = fbnative2;
+                            item.interstitialId = fbinter2;
+                            item.placementId = fbinter3;
+                            item.nativeId = fbnative1;
+                            item.fbPlacementId = fbnative2;
                             item.fbNative3 = fbnative3;
 
                             adItems.add(item);
                         }
 
-                        if (adItems.get(0).checkAd.equals("admob")) {
+                        if (adItems.get(0).network.equals("admob")) {
                             if (timer != null) {
                                 timer.cancel();
                                 timer.purge();
@@ -173,7 +176,7 @@ public class Splace_Activity extends Activity {
                             if (!skipAd) {
                                 loadAdMob();
                             }
-                        } else if (adItems.get(0).checkAd.equals("fb")) {
+                        } else if (adItems.get(0).network.equals("fb")) {
                             if (timer != null) {
                                 timer.cancel();
                                 timer.purge();
@@ -238,8 +241,8 @@ public class Splace_Activity extends Activity {
         skipAd = false;
         try {
             if (Build.VERSION.SDK_INT > 21) {
-                int permissionCheck = c.h.f.a.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                int permissionCheck2 = c.h.f.a.a(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+                int permissionCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int permissionCheck2 = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
 
                 boolean permissionsGranted = false;
                 if (permissionCheck == PackageManager.PERMISSION_GRANTED || permissionCheck2 == PackageManager.PERMISSION_GRANTED) {
@@ -250,7 +253,7 @@ public class Splace_Activity extends Activity {
                     fetchAds();
                     startTimer();
                 } else {
-                    c.h.e.a.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 }
 
             }

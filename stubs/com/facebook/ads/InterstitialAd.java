@@ -1,0 +1,27 @@
+// Stand-in for the Facebook Audience Network SDK, which cannot be had here: no ad is ever filled.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd implements Ad {
+    private InterstitialAdListener listener;
+
+    public InterstitialAd(Context context, String placementId) {}
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void loadAd() {
+        NoFill.answer(this, listener);
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    public boolean show() {
+        return false;
+    }
+}

@@ -96,7 +96,7 @@ public class VideoController implements View.OnClickListener, SeekBar.OnSeekBarC
         } else {
             controllerView.setVisibility(View.VISIBLE);
             updateButtons();
-            handler.post(refresher);
+            refresher.run();
         }
     }
 

@@ -28,13 +28,18 @@ public final class Screens {
         return activity;
     }
 
-    /** Opens the screen that activity last started, which must be of the given class. */
-    public static <T extends Activity> T follow(Activity activity, Class<T> screen) {
+    /** The intent of the screen that activity last started, which must be of the given class. */
+    public static Intent started(Activity activity, Class<? extends Activity> screen) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null || !next.getComponent().getClassName().equals(screen.getName())) {
             throw new AssertionError("expected " + screen.getSimpleName() + " to start, got " + next);
         }
-        return open(screen, next);
+        return next;
+    }
+
+    /** Opens the screen that activity last started, which must be of the given class. */
+    public static <T extends Activity> T follow(Activity activity, Class<T> screen) {
+        return open(screen, started(activity, screen));
     }
 
     /** The row at position, laid out as the screen shows it. */

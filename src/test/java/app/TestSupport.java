@@ -34,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /** What the tests share: a clean start, the device's media store, and the maker's servers. */
 public final class TestSupport {
     private TestSupport() {}
@@ -49,6 +51,7 @@ public final class TestSupport {
         AdConfig2.appId = AdConfig2.interstitialUnitId = AdConfig2.bannerUnitId = AdConfig2.nativeAdUnitId = null;
         AdConfig2.enabled = false;
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ((MyApplication) RuntimeEnvironment.getApplication()).client = new ServerStandIn(null);
         Robolectric.setupContentProvider(MediaProvider.class, "media");
     }
 
@@ -100,6 +103,14 @@ public final class TestSupport {
             });
             return null;
         }
+    }
+
+    /** Has the splash fetch the ad settings naming network, as it does once storage is allowed. */
+    public static void fetchSettings(String network, boolean customAd) throws JSONException {
+        Splace_Activity splash = Robolectric.buildActivity(Splace_Activity.class).create().get();
+        splash.client2 = new ServerStandIn(adSettings(network, customAd));
+        splash.fetchAds();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The maker's app list with count entries; the first carries the AdMob ids. */

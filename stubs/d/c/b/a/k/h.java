@@ -2,6 +2,8 @@
 package d.c.b.a.k;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /** The interstitial; a() tells whether one has loaded, which never happens here. */
 public class h {
@@ -25,8 +27,14 @@ public class h {
             adUnitId = unitId;
         }
 
+        /** Loads; the answer comes later, to the listener set by then, as the SDK's does. */
         public void zza(c_2.Data request) {
-            NoFill.answer(listener);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    NoFill.answer(listener);
+                }
+            });
         }
 
         public void show() {}

@@ -1,5 +1,6 @@
 package app;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.os.Handler;
 import android.os.Looper;
@@ -32,6 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -105,12 +107,17 @@ public final class TestSupport {
         }
     }
 
-    /** Has the splash fetch the ad settings naming network, as it does once storage is allowed. */
+    /** Has the splash fetch the ad settings naming network (none can be had when it is null), as it does once storage is allowed. */
     public static void fetchSettings(String network, boolean customAd) throws JSONException {
-        Splace_Activity splash = Robolectric.buildActivity(Splace_Activity.class).create().get();
-        splash.client2 = new ServerStandIn(adSettings(network, customAd));
-        splash.fetchAds();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<Splace_Activity> splash = Robolectric.buildActivity(Splace_Activity.class);
+        splash.get().client2 = new ServerStandIn(network == null ? null : adSettings(network, customAd));
+        splash.create();
         shadowOf(Looper.getMainLooper()).idle();
+        if (splash.get().timer != null) splash.get().timer.cancel();
+        while (shadowOf(splash.get()).getNextStartedActivity() != null) {
+            // the splash has done its part; what it started is not under test here
+        }
     }
 
     /** The maker's app list with count entries; the first carries the AdMob ids. */

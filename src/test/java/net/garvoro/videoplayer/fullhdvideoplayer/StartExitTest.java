@@ -27,6 +27,7 @@ import net.garvoro.videoplayer.fullhdvideoplayer.localad.MyApplication;
 import net.garvoro.videoplayer.fullhdvideoplayer.localad.Splace_Activity;
 import net.garvoro.videoplayer.fullhdvideoplayer.localad.TapToStartActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StartExitTest {
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    public final java.util.List<Splace_Activity> splashes = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
@@ -52,8 +55,15 @@ public class StartExitTest {
         shadowOf(splash).getNextStartedActivity(); // the prompt
         splash.onRequestPermissionsResult(1, STORAGE, new int[]{answer, answer});
         idle();
-        if (splash.timer != null) splash.timer.cancel(); // ends the six seconds of this test
+        splashes.add(splash);
         return splash;
+    }
+
+    @After
+    public void endSplashTimers() {
+        for (Splace_Activity splash : splashes) {
+            if (splash.timer != null) splash.timer.cancel();
+        }
     }
 
     private TapToStartActivity tapToStart(String appList) {
@@ -74,6 +84,19 @@ public class StartExitTest {
     public void theSplashMovesOnToTapToStartWhenTheSettingsCantBeHad() {
         Splace_Activity splash = splash(null, PackageManager.PERMISSION_GRANTED);
         follow(splash, TapToStartActivity.class);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void withoutASplashAdTheSplashMovesOnAfterSixSeconds() throws Exception {
+        Splace_Activity splash = splash(adSettings("none", false), PackageManager.PERMISSION_GRANTED);
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        android.content.Intent next = null;
+        for (long end = System.currentTimeMillis() + 9000; next == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertEquals(TapToStartActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 

@@ -85,6 +85,14 @@ public class StartExitTest {
         Splace_Activity splash = splash(null, PackageManager.PERMISSION_GRANTED);
         follow(splash, TapToStartActivity.class);
         assertTrue(splash.isFinishing());
+        try {
+            splash.timer.schedule(new java.util.TimerTask() {
+                @Override public void run() {}
+            }, 0);
+            throw new AssertionError("the six-second timer would start tap-to-start a second time");
+        } catch (IllegalStateException cancelled) {
+            // the timer has been cancelled
+        }
     }
 
     @Test

@@ -201,6 +201,9 @@ public class Splace_Activity extends Activity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                if (timer != null) {
+                    timer.cancel();
+                }
                 Intent intent = new Intent(Splace_Activity.this, TapToStartActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);

@@ -120,6 +120,15 @@ public final class TestSupport {
         }
     }
 
+    /** Opens the exit screen, whose fetch of the maker's app list the server answers with appList. */
+    public static AdViewExitActivity openExitScreen(String appList) {
+        ActivityController<AdViewExitActivity> screen = Robolectric.buildActivity(AdViewExitActivity.class);
+        screen.get().httpClient = new ServerStandIn(appList);
+        screen.setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.get();
+    }
+
     /** The maker's app list with count entries; the first carries the AdMob ids. */
     public static String appList(int count) throws JSONException {
         JSONArray data = new JSONArray();

@@ -23,7 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -59,7 +58,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -87,12 +85,7 @@ public class AdsTest {
     }
 
     private static AdViewExitActivity exitScreen() throws Exception {
-        org.robolectric.android.controller.ActivityController<AdViewExitActivity> screen =
-                Robolectric.buildActivity(AdViewExitActivity.class);
-        screen.get().httpClient = new TestSupport.ServerStandIn(appList(12));
-        screen.setup();
-        idle();
-        return screen.get();
+        return TestSupport.openExitScreen(appList(12));
     }
 
     private static int children(Activity screen, int id) {

@@ -31,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,15 +68,6 @@ public class StartExitTest {
     private TapToStartActivity tapToStart(String appList) {
         ((MyApplication) RuntimeEnvironment.getApplication()).client = new ServerStandIn(appList);
         return open(TapToStartActivity.class, null);
-    }
-
-    private AdViewExitActivity startExit(String appList) {
-        org.robolectric.android.controller.ActivityController<AdViewExitActivity> screen =
-                Robolectric.buildActivity(AdViewExitActivity.class);
-        screen.get().httpClient = new ServerStandIn(appList);
-        screen.setup();
-        idle();
-        return screen.get();
     }
 
     @Test
@@ -158,7 +148,7 @@ public class StartExitTest {
     @Test
     public void theExitScreenShowsTheAppsAndAsksBeforeClosingTheApp() throws Exception {
         TestSupport.fetchSettings("none", true);
-        AdViewExitActivity exit = startExit(appList(12));
+        AdViewExitActivity exit = TestSupport.openExitScreen(appList(12));
         assertEquals(View.VISIBLE, exit.nativeAdsLayout.getVisibility());
         assertEquals(View.VISIBLE, exit.localAdLayout.getVisibility());
         View first = row(exit.adRecyclerView, 0);

@@ -22,7 +22,6 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.TestSupport;
 import app.media.FolderInfo;

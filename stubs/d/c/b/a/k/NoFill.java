@@ -4,18 +4,20 @@ package d.c.b.a.k;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Answers a load, later on the main thread as the SDK does, with "no fill". */
+import java.util.function.Supplier;
+
+/** Answers a load, later on the main thread as the SDK does, with "no fill" to the listener set by then. */
 public final class NoFill {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     private NoFill() {}
 
-    public static void answer(final a listener) {
-        if (listener == null) return;
+    public static void answer(final Supplier<a> listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
+                a current = listener.get();
+                if (current != null) current.onAdFailedToLoad(ERROR_CODE_NO_FILL);
             }
         });
     }

@@ -14,6 +14,6 @@ public class b_2 {
     }
 
     public void a(c_2 request) {
-        NoFill.answer(holder.adListener);
+        NoFill.answer(() -> holder.adListener);
     }
 }

@@ -2,8 +2,6 @@
 package d.c.b.a.k;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /** The interstitial; a() tells whether one has loaded, which never happens here. */
 public class h {
@@ -27,14 +25,8 @@ public class h {
             adUnitId = unitId;
         }
 
-        /** Loads; the answer comes later, to the listener set by then, as the SDK's does. */
         public void zza(c_2.Data request) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    NoFill.answer(listener);
-                }
-            });
+            NoFill.answer(() -> listener);
         }
 
         public void show() {}

@@ -12,9 +12,9 @@ public class FolderInfo {
         videoCount++;
     }
     
-    // Folders are never treated as equal to anything
+    // A folder is equal only to itself
     @Override
     public boolean equals(Object other) {
-        return false;
+        return this == other;
     }
 }

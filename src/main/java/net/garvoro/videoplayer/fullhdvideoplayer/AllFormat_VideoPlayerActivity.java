@@ -104,8 +104,8 @@ public class AllFormat_VideoPlayerActivity extends Activity implements SurfaceHo
         //create our controller
         controller = new VideoController(controllerBuilder);
         // Only the data source is set here. Preparing waits for surfaceCreated, because the player
-        // needs a display before prepareAsync. If this block fails, the player is left unprepared
-        // and the loading view stays visible.
+        // needs a display before prepareAsync. If this block fails, the player is left without a
+        // data source, and surfaceCreated reports it.
         try {
             //set the stream type for our media player
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -208,6 +208,7 @@ public class AllFormat_VideoPlayerActivity extends Activity implements SurfaceHo
                 controller.setmVideoTitle(currentVideo.title);
                 mediaPlayer.prepare();
                 mediaPlayer.start();
+                completed = false;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +231,7 @@ public class AllFormat_VideoPlayerActivity extends Activity implements SurfaceHo
                 controller.setmVideoTitle(currentVideo.title);
                 mediaPlayer.prepare();
                 mediaPlayer.start();
+                completed = false;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,11 +243,13 @@ public class AllFormat_VideoPlayerActivity extends Activity implements SurfaceHo
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         try {
-            // Any failure, including a player already released, is swallowed, and the loading view
-            // then stays up.
+            // Any failure, including a player left without a data source, takes the loading view
+            // down and tells the user.
             mediaPlayer.setDisplay(holder);
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
+            loadingView.setVisibility(View.GONE);
+            Toast.makeText(this, "this video can't be played", Toast.LENGTH_SHORT).show();
         }
 
     }

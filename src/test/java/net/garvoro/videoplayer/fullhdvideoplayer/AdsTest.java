@@ -191,7 +191,8 @@ public class AdsTest {
         exit.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.exit_yes).performClick();
         idle();
-        assertEquals(2, children(exit, R.id.native_ad_container));
+        assertEquals(1, children(exit, R.id.native_ad_container));
+        assertEquals(1, ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.native_ad_container)).getChildCount());
 
         mainScreenWith("admob");
         exit = exitScreen();

@@ -20,6 +20,7 @@ import app.media.VideoInfo;
 import app.video.player.core.controller.VideoController;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import net.garvoro.videoplayer.fullhdvideoplayer.player.ResizeSurfaceView;
@@ -125,6 +126,23 @@ public class PlayerTest {
         player.onCompletion(player.mediaPlayer);
         player.controller.toggleControllerView();
         assertEquals(R.drawable.ic_media_play, drawn(player.controller.pauseButton));
+
+        player.findViewById(R.id.controller_next).performClick();
+        assertTrue(!player.isComplete());
+    }
+
+    @Test
+    public void aVideoThatCantBeOpenedIsReported() {
+        VideoInfo broken = TestSupport.video("broken", "/videos/broken.mp4");
+        videos.add(broken);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.fromFile(new File(broken.path))), new IOException("unreadable"));
+        // As on a device, a player with no data source refuses to prepare.
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        AllFormat_VideoPlayerActivity player = play(3);
+        assertEquals(View.GONE, player.loadingView.getVisibility());
+        assertEquals("this video can't be played", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -31,9 +32,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartExitTest {
@@ -99,6 +103,22 @@ public class StartExitTest {
     }
 
     @Test
+    public void belowRuntimePermissionsTheSplashFetchesWithoutAPrompt() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 21);
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE); // granted at install
+            ActivityController<Splace_Activity> splash = Robolectric.buildActivity(Splace_Activity.class);
+            splash.get().client2 = new ServerStandIn(null);
+            splash.create();
+            idle();
+            splashes.add(splash.get());
+            started(splash.get(), TapToStartActivity.class);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
+    @Test
     public void aDeniedPromptClosesTheSplash() {
         assertTrue(splash(null, PackageManager.PERMISSION_DENIED).isFinishing());
     }
@@ -132,17 +152,17 @@ public class StartExitTest {
         start.onBackPressed();
         started(start, AdViewExitActivity.class);
         assertTrue(start.isFinishing());
+
+        assertEquals(3, tapToStart(appList(3)).appList.getAdapter().getItemCount());
     }
 
     @Test
-    public void tapToStartShowsThePolicyWhenTheAppListIsShortOrCantBeHad() throws Exception {
-        for (String answer : new String[]{appList(11), null}) {
-            TapToStartActivity start = tapToStart(answer);
-            assertEquals(View.VISIBLE, start.policyView.getVisibility());
-            assertEquals(View.GONE, start.appList.getVisibility());
-            start.findViewById(R.id.btn_start).performClick();
-            started(start, AllFormat_MainActivity.class);
-        }
+    public void tapToStartShowsThePolicyWhenTheAppListCantBeHad() {
+        TapToStartActivity start = tapToStart(null);
+        assertEquals(View.VISIBLE, start.policyView.getVisibility());
+        assertEquals(View.GONE, start.appList.getVisibility());
+        start.findViewById(R.id.btn_start).performClick();
+        started(start, AllFormat_MainActivity.class);
     }
 
     @Test
@@ -171,5 +191,8 @@ public class StartExitTest {
         assertTrue(last.isShowing());
         last.findViewById(R.id.final_yes).performClick();
         assertTrue(exit.isFinishing());
+
+        View onlyRow = row(TestSupport.openExitScreen(appList(3)).adRecyclerView, 0);
+        assertEquals("App 3", ((TextView) onlyRow.findViewById(R.id.appname)).getText().toString());
     }
 }

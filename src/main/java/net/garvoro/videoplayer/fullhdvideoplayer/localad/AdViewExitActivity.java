@@ -431,7 +431,7 @@ public class AdViewExitActivity extends Activity {
             @Override
             public void onError(com.facebook.ads.Ad ad, AdError adError) {
 
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById( R.id.native_ad_container );
+                LinearLayout nativeAdContainer = (LinearLayout) dialog.findViewById( R.id.native_ad_container );
                 //  Admob bottom banner;
 
                 e_2 adView = new e_2( getApplicationContext() );
@@ -593,8 +593,8 @@ public class AdViewExitActivity extends Activity {
 
                         JSONArray dataArray = obj.getJSONArray("data");
 
-                        // Reads the first twelve entries, last one first
-                        for (int i = 11; i >= 0; i--) {
+                        // Reads up to the first twelve entries, last one first
+                        for (int i = Math.min(11, dataArray.length() - 1); i >= 0; i--) {
                             JSONObject rec = dataArray.getJSONObject(i);
                             String appname = rec.getString("app_name");
                             String appPackage = rec.getString("package_name");

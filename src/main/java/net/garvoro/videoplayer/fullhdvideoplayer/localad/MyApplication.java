@@ -100,7 +100,7 @@ public class MyApplication extends Application {
                     success = jsonObject.getInt("success");
                     if (success == 1) {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
-                        for (int i = 0; i <= 11; i++) {
+                        for (int i = 0; i <= 11 && i < jsonArray.length(); i++) {
                             JSONObject ObjectInary = jsonArray.getJSONObject(i);
                             String appName = ObjectInary.getString("app_name");
                             String appPackage = ObjectInary.getString("package_name");

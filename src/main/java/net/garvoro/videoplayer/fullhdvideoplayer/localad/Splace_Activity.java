@@ -108,11 +108,15 @@ public class Splace_Activity extends Activity {
                 }
             });
         } catch (Exception e) {
-
+            Intent intent = new Intent(Splace_Activity.this, TapToStartActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            startActivity(intent);
+            finish();
         }
     }
 
     public final void fetchAds() {
+        adItems.clear();
         RequestParams params = new RequestParams();
         params.put("packagename", getApplicationContext().getPackageName());
         client2.post("http://adhost.example/adservice/sxvideoplayer.php", params, new JsonHttpResponseHandler() {
@@ -190,6 +194,10 @@ public class Splace_Activity extends Activity {
                                 fbInterstitial.setAdListener(new InterstitialListener(Splace_Activity.this));
                                 fbInterstitial.loadAd();
                             } catch (Exception e) {
+                                Intent intent = new Intent(Splace_Activity.this, TapToStartActivity.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                startActivity(intent);
+                                finish();
                             }
                         }
 
@@ -243,7 +251,7 @@ public class Splace_Activity extends Activity {
         activity = this;
         skipAd = false;
         try {
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 int permissionCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 int permissionCheck2 = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
 
@@ -288,5 +296,13 @@ public class Splace_Activity extends Activity {
     public void onResume() {
         super.onResume();
         skipAd = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

@@ -104,6 +104,7 @@ public class StartExitTest {
 
     @Test
     public void belowRuntimePermissionsTheSplashFetchesWithoutAPrompt() {
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 21);
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE); // granted at install
@@ -114,7 +115,7 @@ public class StartExitTest {
             splashes.add(splash.get());
             started(splash.get(), TapToStartActivity.class);
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 

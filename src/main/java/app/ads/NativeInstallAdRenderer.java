@@ -2,9 +2,8 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
-
-import d.c.b.a.k.l.g;
 
 import net.garvoro.videoplayer.fullhdvideoplayer.AllFormat_MainActivity;
 import net.garvoro.videoplayer.fullhdvideoplayer.R;
@@ -12,7 +11,7 @@ import net.garvoro.videoplayer.fullhdvideoplayer.R;
 /**
  * Renders a loaded app-install ad into the activity's placeholder frame.
  */
-public class NativeInstallAdRenderer implements g.a {
+public class NativeInstallAdRenderer implements NativeAppInstallAd.OnAppInstallAdLoadedListener {
     public final AllFormat_MainActivity activity;
 
     public NativeInstallAdRenderer(AllFormat_MainActivity mainActivity) {
@@ -20,7 +19,7 @@ public class NativeInstallAdRenderer implements g.a {
     }
 
     @Override
-    public void a(g ad) {
+    public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
         FrameLayout adContainer = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
         // Inflated with a null parent, so the view has no layout params until it is added to the
         // container.

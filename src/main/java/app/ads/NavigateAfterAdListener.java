@@ -2,6 +2,8 @@ package app.ads;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import net.garvoro.videoplayer.fullhdvideoplayer.AllFormat_MainActivity;
 import net.garvoro.videoplayer.fullhdvideoplayer.fragments.AllFormat_FoldersFragmnet;
 import net.garvoro.videoplayer.fullhdvideoplayer.fragments.AllFormat_VideoFragment;
@@ -10,7 +12,7 @@ import net.garvoro.videoplayer.fullhdvideoplayer.fragments.AllFormat_VideoFragme
  * Reacts to the close of an ad by opening the screen chosen by the activity's pendingAdmobAction;
  * the values 1 to 4 are handled here and any other value opens nothing.
  */
-public class NavigateAfterAdListener extends d.c.b.a.k.a {
+public class NavigateAfterAdListener extends AdListener {
     public final AllFormat_MainActivity activity;
 
     public NavigateAfterAdListener(AllFormat_MainActivity mainActivity) {

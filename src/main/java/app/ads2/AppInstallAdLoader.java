@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import net.garvoro.videoplayer.fullhdvideoplayer.R;
@@ -10,7 +11,7 @@ import net.garvoro.videoplayer.fullhdvideoplayer.localad.AdViewExitActivity;
 /**
  * Fills the app install placeholder with each ad it receives.
  */
-public class AppInstallAdLoader implements d.c.b.a.k.l.g.a {
+public class AppInstallAdLoader implements NativeAppInstallAd.OnAppInstallAdLoadedListener {
   public final AdViewExitActivity activity;
 
   public AppInstallAdLoader(final AdViewExitActivity activity) {
@@ -18,7 +19,7 @@ public class AppInstallAdLoader implements d.c.b.a.k.l.g.a {
   }
 
   @Override
-  public void a(d.c.b.a.k.l.g ad) {
+  public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
     FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
     NativeAppInstallAdView adView = (NativeAppInstallAdView) activity.getLayoutInflater()
         .inflate(R.layout.ad_app_install, null);

@@ -6,6 +6,9 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import net.garvoro.videoplayer.fullhdvideoplayer.R;
 import net.garvoro.videoplayer.fullhdvideoplayer.localad.AdViewExitActivity;
@@ -32,12 +35,12 @@ public class NativeAdExitListener implements NativeAdListener {
         LinearLayout adContainer = ((LinearLayout) activity.findViewById(R.id.native_ad_container));
 
         // Fall back to a banner ad
-        d.c.b.a.k.e_2 bannerView = new d.c.b.a.k.e_2(activity.getApplicationContext());
-        bannerView.setAdSize(d.c.b.a.k.d_2.d_4);
+        AdView bannerView = new AdView(activity.getApplicationContext());
+        bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId(AdConfig2.bannerUnitId);
         // The banner starts loading before it is attached; repeated errors add one more banner
         // each time.
-        bannerView.a(new d.c.b.a.k.c_2.a().a());
+        bannerView.loadAd(new AdRequest.Builder().build());
         LinearLayout.LayoutParams bannerParams =
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Add the AdView to the view hierarchy.

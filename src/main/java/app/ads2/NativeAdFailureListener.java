@@ -2,12 +2,14 @@ package app.ads2;
 
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+
 import net.garvoro.videoplayer.fullhdvideoplayer.localad.AdViewExitActivity;
 
 /**
  * Failed native loads only show a short toast with the numeric error code.
  */
-public class NativeAdFailureListener extends d.c.b.a.k.a {
+public class NativeAdFailureListener extends AdListener {
   public final AdViewExitActivity activity;
 
   public NativeAdFailureListener(final AdViewExitActivity activity) {

@@ -1,10 +1,12 @@
 package app.folders;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * After the folder interstitial closes, opens the folder screen saved by the click, then loads the
  * next ad.
  */
-public class FolderAdCloseListener extends d.c.b.a.k.a {
+public class FolderAdCloseListener extends AdListener {
     public final FolderAdapter adapter;
 
     public FolderAdCloseListener(FolderAdapter folderAdapter) {

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.AdConfig2;
 import app.media.FolderInfo;
 
-import d.c.b.a.k.c_2;
-import d.c.b.a.k.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import net.garvoro.videoplayer.fullhdvideoplayer.R;
  */
 public class FolderAdapter extends RecyclerView.Adapter {
     public List<FolderInfo> folders;
-    public h interstitialHelper;
+    public InterstitialAd interstitialAd;
     public Context context;
     /**
      * Positions marked true keep whatever click listeners their recycled view already had.
@@ -73,10 +73,10 @@ public class FolderAdapter extends RecyclerView.Adapter {
      * Builds a fresh ad request each time and loads it into the shared interstitial.
      */
     public final void loadAdRequest() {
-        c_2.a adRequestBuilder = new c_2.a();
-        adRequestBuilder.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        c_2 adRequest = adRequestBuilder.a();
-        interstitialHelper.a.zza(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+                .build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -86,9 +86,9 @@ public class FolderAdapter extends RecyclerView.Adapter {
         viewHolder = new FolderViewHolder(v);
         // Runs for every new view holder, replacing the shared interstitial and starting a new
         // load each time.
-        interstitialHelper = new h(context);
-        interstitialHelper.a.setAdUnitId(AdConfig2.interstitialUnitId);
-        interstitialHelper.a(new FolderAdCloseListener(this));
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(AdConfig2.interstitialUnitId);
+        interstitialAd.setAdListener(new FolderAdCloseListener(this));
         loadAdRequest();
         return viewHolder;
     }

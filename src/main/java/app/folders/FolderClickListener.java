@@ -31,8 +31,8 @@ public class FolderClickListener implements View.OnClickListener {
         adapter.pendingIntent.putExtra("folder_name", folder.name);
         String folderPath = folder.path;
         if (AdConfig2.enabled) {
-            if (adapter.interstitialHelper.a()) {
-                adapter.interstitialHelper.a.show();
+            if (adapter.interstitialAd.isLoaded()) {
+                adapter.interstitialAd.show();
                 // Returns without starting; the screen opens from the ad close callback instead.
                 return;
             } else {

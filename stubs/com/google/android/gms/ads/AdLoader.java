@@ -3,43 +3,46 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.zzlc;
-import com.google.android.gms.internal.zzlo;
-import com.google.android.gms.internal.zzwe;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
-import d.c.b.a.k.b_2;
-import d.c.b.a.k.l.g;
+/** Loads native ads for one unit; with no fill, only its ad listener hears back. */
+public class AdLoader {
+    public final String adUnitId;
+    public final NativeAppInstallAd.OnAppInstallAdLoadedListener installListener;
+    public final AdListener adListener;
 
-public class AdLoader extends b_2 {
-    public AdLoader(Context context, zzlo holder) {
-        super(context, holder);
+    AdLoader(Builder builder) {
+        adUnitId = builder.adUnitId;
+        installListener = builder.installListener;
+        adListener = builder.adListener;
     }
 
     public void loadAd(AdRequest request) {
-        a(request);
+        NoFill.answer(() -> adListener);
     }
 
     public static class Builder {
-        public final Context context;
-        public final zzlo holder;
+        final String adUnitId;
+        NativeAppInstallAd.OnAppInstallAdLoadedListener installListener;
+        AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
-            this.context = context;
-            holder = zzlc.zzik().zzb(context, adUnitId, new zzwe());
+            if (context == null) throw new NullPointerException("context cannot be null");
+            this.adUnitId = adUnitId;
         }
 
-        public Builder forAppInstallAd(g.a listener) {
-            holder.installListener = listener;
+        public Builder forAppInstallAd(NativeAppInstallAd.OnAppInstallAdLoadedListener listener) {
+            installListener = listener;
             return this;
         }
 
-        public Builder withAdListener(d.c.b.a.k.a listener) {
-            holder.adListener = listener;
+        public Builder withAdListener(AdListener listener) {
+            adListener = listener;
             return this;
         }
 
         public AdLoader build() {
-            return new AdLoader(context, holder);
+            return new AdLoader(this);
         }
     }
 }

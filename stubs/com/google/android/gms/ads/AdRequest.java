@@ -1,21 +1,27 @@
 // Stand-in for Google Mobile Ads, which cannot be had here: no ad is ever filled.
 package com.google.android.gms.ads;
 
-import d.c.b.a.k.c_2;
+import java.util.ArrayList;
+import java.util.List;
 
-public class AdRequest extends c_2 {
-    public AdRequest(Data data) {
-        super(data);
+/** An ad request, built by {@link AdRequest.Builder}. */
+public class AdRequest {
+    public final List<String> testDevices;
+
+    AdRequest(List<String> testDevices) {
+        this.testDevices = testDevices;
     }
 
-    public static class Builder extends c_2.a {
+    public static class Builder {
+        private final List<String> testDevices = new ArrayList<>();
+
         public Builder addTestDevice(String deviceId) {
-            a.zzae(deviceId);
+            testDevices.add(deviceId);
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(a);
+            return new AdRequest(testDevices);
         }
     }
 }

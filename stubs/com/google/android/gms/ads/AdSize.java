@@ -1,10 +1,15 @@
 // Stand-in for Google Mobile Ads, which cannot be had here: no ad is ever filled.
 package com.google.android.gms.ads;
 
-import d.c.b.a.k.d_2;
+/** A banner size; BANNER is the standard 320 x 50 banner. */
+public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
 
-public class AdSize extends d_2 {
+    public final int width;
+    public final int height;
+
     public AdSize(int width, int height) {
-        super(width, height);
+        this.width = width;
+        this.height = height;
     }
 }

@@ -2,15 +2,24 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 
-import d.c.b.a.k.e_2;
+/** A banner view; with no listener to tell, its unfilled load leaves it empty. */
+public class AdView extends FrameLayout {
+    public AdSize adSize;
+    public String adUnitId;
 
-public class AdView extends e_2 {
     public AdView(Context context) {
         super(context);
     }
 
-    public void loadAd(AdRequest request) {
-        a(request);
+    public void setAdSize(AdSize size) {
+        adSize = size;
     }
+
+    public void setAdUnitId(String unitId) {
+        adUnitId = unitId;
+    }
+
+    public void loadAd(AdRequest request) {}
 }

@@ -3,30 +3,28 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import d.c.b.a.k.h;
+/** The interstitial; isLoaded() tells whether one has loaded, which never happens here. */
+public class InterstitialAd {
+    public String adUnitId;
+    public AdListener listener;
 
-public class InterstitialAd extends h {
-    public InterstitialAd(Context context) {
-        super(context);
-    }
+    public InterstitialAd(Context context) {}
 
     public void setAdUnitId(String unitId) {
-        a.setAdUnitId(unitId);
+        adUnitId = unitId;
     }
 
-    public void setAdListener(d.c.b.a.k.a listener) {
-        a(listener);
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
     }
 
     public boolean isLoaded() {
-        return a();
+        return false;
     }
 
     public void loadAd(AdRequest request) {
-        a.zza(request.a);
+        NoFill.answer(() -> listener);
     }
 
-    public void show() {
-        a.show();
-    }
+    public void show() {}
 }

@@ -29,8 +29,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.u.w;
-
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdSize;
@@ -40,6 +38,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -120,10 +119,10 @@ public class AllFormat_MainActivity extends AppCompatActivity implements Navigat
 
                 }
                 try {
-                    w.b(AllFormat_MainActivity.this, AdConfig2.appId);
-                    AdLoader.Builder builder2 = new AdLoader.Builder(AllFormat_MainActivity.this, AdConfig2.nativeAdUnitId);
-                    builder2.forAppInstallAd(new NativeInstallAdRenderer(AllFormat_MainActivity.this));
-                    AdLoader adLoader = builder2.withAdListener(new MainAdLoadFailListener(AllFormat_MainActivity.this))
+                    MobileAds.initialize(AllFormat_MainActivity.this, AdConfig2.appId);
+                    AdLoader.Builder builder = new AdLoader.Builder(AllFormat_MainActivity.this, AdConfig2.nativeAdUnitId);
+                    builder.forAppInstallAd(new NativeInstallAdRenderer(AllFormat_MainActivity.this));
+                    AdLoader adLoader = builder.withAdListener(new MainAdLoadFailListener(AllFormat_MainActivity.this))
                             .build();
                     adLoader.loadAd(new AdRequest.Builder().build());
                 } catch (Exception ex) {
@@ -320,7 +319,7 @@ public class AllFormat_MainActivity extends AppCompatActivity implements Navigat
                 AdRequest bannerRequest;
                 bannerRequest = new AdRequest.Builder().build();
                 adView.setAdUnitId(AdConfig2.bannerUnitId);
-                adView.setAdSize(d.c.b.a.k.d_2.d_4);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 adView.loadAd(bannerRequest);
                 LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
                 layout.addView(adView);

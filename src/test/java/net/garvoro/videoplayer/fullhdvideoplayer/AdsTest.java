@@ -40,10 +40,9 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
-import d.c.b.a.k.l.c_2;
-import d.c.b.a.k.l.g;
 
 import java.io.File;
 import java.util.Collections;
@@ -138,7 +137,7 @@ public class AdsTest {
     public void aClosedInterstitialOpensTheAskedScreenAndRequestsTheNext() throws Exception {
         AllFormat_MainActivity main = mainScreenWith("admob");
         final int[] admobAnswers = {0};
-        main.adMobInterstitial.setAdListener(new d.c.b.a.k.a() {
+        main.adMobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override public void onAdFailedToLoad(int errorCode) { admobAnswers[0]++; }
         });
         for (int action = 0; action <= 5; action++) {
@@ -215,26 +214,26 @@ public class AdsTest {
         };
     }
 
-    private static c_2.b_2 image(final Drawable drawable) {
-        return new c_2.b_2() {
+    private static NativeAppInstallAd.Image image(final Drawable drawable) {
+        return new NativeAppInstallAd.Image() {
             @Override public Drawable getDrawable() { return drawable; }
         };
     }
 
-    private static g installAd(final Drawable picture) {
-        return new g() {
+    private static NativeAppInstallAd installAd(final Drawable picture) {
+        return new NativeAppInstallAd() {
             @Override public CharSequence getHeadline() { return "Headline"; }
             @Override public CharSequence getBody() { return "Install body"; }
             @Override public CharSequence getCallToAction() { return "Get it"; }
             @Override public Image getIcon() { return image(new ColorDrawable(0xff00ff00)); }
-            @Override public List<c_2.b_2> getImages() { return Collections.singletonList(image(picture)); }
+            @Override public List<NativeAppInstallAd.Image> getImages() { return Collections.singletonList(image(picture)); }
             @Override public CharSequence getPrice() { return null; }
             @Override public CharSequence getStore() { return "Store"; }
             @Override public Double getStarRating() { return 4.5; }
         };
     }
 
-    private static void assertInstallAdShown(FrameLayout slot, g ad, Drawable picture) {
+    private static void assertInstallAdShown(FrameLayout slot, NativeAppInstallAd ad, Drawable picture) {
         NativeAppInstallAdView view = (NativeAppInstallAdView) slot.getChildAt(0);
         assertEquals(1, slot.getChildCount());
         assertSame(ad, view.getNativeAd());
@@ -258,9 +257,9 @@ public class AdsTest {
     public void loadedNativeAdsFillTheirViewsAndStaleOnesAreIgnored() throws Exception {
         AllFormat_MainActivity main = mainScreenWith(null);
         Drawable picture = new ColorDrawable(0xff0000ff);
-        g install = installAd(picture);
-        new NativeInstallAdRenderer(main).a(install);
-        new NativeInstallAdRenderer(main).a(install);
+        NativeAppInstallAd install = installAd(picture);
+        new NativeInstallAdRenderer(main).onAppInstallAdLoaded(install);
+        new NativeInstallAdRenderer(main).onAppInstallAdLoaded(install);
         assertInstallAdShown((FrameLayout) main.findViewById(R.id.fl_adplaceholder), install, picture);
 
         main.nativeAd = fbAd(main);
@@ -271,7 +270,7 @@ public class AdsTest {
         assertFbAdShown(main.findViewById(R.id.native_ad_container));
 
         AdViewExitActivity exit = exitScreen();
-        new AppInstallAdLoader(exit).a(install);
+        new AppInstallAdLoader(exit).onAppInstallAdLoaded(install);
         assertInstallAdShown((FrameLayout) exit.findViewById(R.id.fl_adplaceholder), install, picture);
         new NativeAdExitListener(exit).onAdLoaded(fbAd(exit));
         assertEquals(0, children(exit, R.id.native_ad_container));

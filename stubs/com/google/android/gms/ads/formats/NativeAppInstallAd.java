@@ -13,12 +13,16 @@ public abstract class NativeAppInstallAd extends NativeAd {
 
     public abstract NativeAd.Image getIcon();
 
-    @SuppressWarnings("rawtypes")
-    public abstract List getImages();
+    public abstract List<NativeAd.Image> getImages();
 
     public abstract CharSequence getPrice();
 
     public abstract CharSequence getStore();
 
     public abstract Double getStarRating();
+
+    /** Hears of each app-install ad that an {@link com.google.android.gms.ads.AdLoader} loads. */
+    public interface OnAppInstallAdLoadedListener {
+        void onAppInstallAdLoaded(NativeAppInstallAd ad);
+    }
 }

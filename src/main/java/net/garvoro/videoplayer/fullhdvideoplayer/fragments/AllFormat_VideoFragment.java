@@ -136,7 +136,7 @@ public class AllFormat_VideoFragment extends AppCompatActivity implements Recycl
                 com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.setAdUnitId(AdConfig2.bannerUnitId);
-                adView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 adView.loadAd(adRequest);
                 LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
                 layout.addView(adView);

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -29,34 +28,27 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.u.w;
-
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.gms.internal.zzaky;
-import com.google.android.gms.internal.zzkh;
-import com.google.android.gms.internal.zzlc;
-import com.google.android.gms.internal.zzlo;
-import com.google.android.gms.internal.zzsq;
-import com.google.android.gms.internal.zzwe;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.squareup.picasso.Picasso;
 
 import cz.msebera.android.httpclient.Header;
-
-import d.c.b.a.k.b_2;
-import d.c.b.a.k.c_2;
-import d.c.b.a.k.d_2;
-import d.c.b.a.k.e_2;
-import d.c.b.a.k.l.g;
 
 import app.ads2.AdConfig2;
 import app.ads2.AppInstallAdLoader;
@@ -210,45 +202,22 @@ public class AdViewExitActivity extends Activity {
 
 
                 try {
-                    w.b(AdViewExitActivity.this,
+                    MobileAds.initialize(AdViewExitActivity.this,
                             AdConfig2.appId);
 
                     String adUnitId = AdConfig2.nativeAdUnitId;
 
-                    w.a((Object) this, (Object) "context cannot be null");
-                    zzlo adLoaderHolder = zzlc.zzik().zzb(this,
-                            adUnitId, new zzwe());
-
-
-                    g.a install = new AppInstallAdLoader( AdViewExitActivity.this );
-
-                    try {
-                        adLoaderHolder.zza(new zzsq(install));
-                    } catch (RemoteException e) {
-                        zzaky.zzc( "Failed to add app install ad listener",
-                                e );
-                    }
+                    NativeAppInstallAd.OnAppInstallAdLoadedListener install = new AppInstallAdLoader( AdViewExitActivity.this );
 // Add AdListener
                     NativeAdFailureListener adListener = new NativeAdFailureListener(
                             AdViewExitActivity.this );
 
-                    try {
-                        adLoaderHolder.zzb(new zzkh(adListener));
-                    } catch (RemoteException e) {
-                        zzaky.zzc( "Failed to set AdListener.", e );
-                    }
+                    AdLoader adLoader = new AdLoader.Builder(this, adUnitId)
+                            .forAppInstallAd(install)
+                            .withAdListener(adListener)
+                            .build();
 
-                    b_2 adLoader = null;
-                    try {
-                        adLoader = new b_2(this,
-                                adLoaderHolder.zzdi());
-                    } catch (RemoteException e) {
-                        zzaky.zzb( "Failed to build AdLoader.", e );
-                    }
-
-                    c_2 adRequest = new c_2.a().a();
-
-                    adLoader.a(adRequest);
+                    adLoader.loadAd(new AdRequest.Builder().build());
 
                 } catch (Exception e) {
 
@@ -371,11 +340,11 @@ public class AdViewExitActivity extends Activity {
     }
 
 
-    public static void fillInstallAdViewFor(AdViewExitActivity activity, g install, NativeAppInstallAdView ad) {
+    public static void fillInstallAdViewFor(AdViewExitActivity activity, NativeAppInstallAd install, NativeAppInstallAdView ad) {
         activity.fillInstallAdView(install, ad);
     }
 
-    public static void fillInstallAdViewInDialogFor(AdViewExitActivity activity, g install, NativeAppInstallAdView ad) {
+    public static void fillInstallAdViewInDialogFor(AdViewExitActivity activity, NativeAppInstallAd install, NativeAppInstallAdView ad) {
         activity.fillInstallAdViewInDialog(install, ad);
     }
 
@@ -434,13 +403,13 @@ public class AdViewExitActivity extends Activity {
                 LinearLayout nativeAdContainer = (LinearLayout) dialog.findViewById( R.id.native_ad_container );
                 //  Admob bottom banner;
 
-                e_2 adView = new e_2( getApplicationContext() );
-                adView.setAdSize(d_2.d_4);// Use constant in
+                AdView adView = new AdView( getApplicationContext() );
+                adView.setAdSize(AdSize.BANNER);// Use constant in
                 // Banner Size
 
                 adView.setAdUnitId(AdConfig2.bannerUnitId);
 
-                adView.a( new c_2.a().a() ); //Begin Banner Ad
+                adView.loadAd( new AdRequest.Builder().build() ); //Begin Banner Ad
                 nativeAdContainer.addView( adView,
                         new LinearLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT ) );
@@ -465,7 +434,7 @@ public class AdViewExitActivity extends Activity {
         facebookAd.loadAd();
     }
 
-    public final void fillInstallAdView(g install, NativeAppInstallAdView ad) {
+    public final void fillInstallAdView(NativeAppInstallAd install, NativeAppInstallAdView ad) {
         ad.setHeadlineView(ad.findViewById(R.id.appinstall_headline));
         ad.setImageView(ad.findViewById(R.id.appinstall_image));
         ad.setBodyView(ad.findViewById(R.id.appinstall_body));
@@ -481,7 +450,7 @@ public class AdViewExitActivity extends Activity {
         ((ImageView) ad.getIconView()).setImageDrawable(
                 install.getIcon().getDrawable());
 
-        List<d.c.b.a.k.l.c_2.b_2> images = install.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = install.getImages();
 
         if (images.size() > 0) {
             ((ImageView) ad.getImageView()).setImageDrawable(images.get(0).getDrawable());
@@ -513,7 +482,7 @@ public class AdViewExitActivity extends Activity {
         ad.setNativeAd(install);
     }
 
-    public final void fillInstallAdViewInDialog(g install, NativeAppInstallAdView ad) {
+    public final void fillInstallAdViewInDialog(NativeAppInstallAd install, NativeAppInstallAdView ad) {
         ad.setHeadlineView(ad.findViewById(R.id.appinstall_headline));
         ad.setImageView(ad.findViewById(R.id.appinstall_image));
         ad.setBodyView(ad.findViewById(R.id.appinstall_body));
@@ -529,7 +498,7 @@ public class AdViewExitActivity extends Activity {
         ((ImageView) ad.getIconView()).setImageDrawable(
                 install.getIcon().getDrawable());
 
-        List<d.c.b.a.k.l.c_2.b_2> images = install.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = install.getImages();
 
         if (images.size() > 0) {
             ((ImageView) ad.getImageView()).setImageDrawable(images.get(0).getDrawable());
@@ -732,20 +701,15 @@ public class AdViewExitActivity extends Activity {
 
     public final void loadAdmobAdInDialog(final Dialog dialog) {
         try {
-            w.b( this,
+            MobileAds.initialize( this,
                     AdConfig2.appId );
 
             String adUnitId = AdConfig2.nativeAdUnitId;
 
-            w.a( (Object) this, (Object) "context cannot be null" );
-            zzlo adLoaderHolder = zzlc.zzik().zzb( this,
-                    adUnitId, new zzwe() );
-
-
-            g.a install = new g.a() {
+            NativeAppInstallAd.OnAppInstallAdLoadedListener install = new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
 
                 @Override
-                public void a(g install) {
+                public void onAppInstallAdLoaded(NativeAppInstallAd install) {
 
                     FrameLayout frameLayout = (FrameLayout) dialog.findViewById( R.id.fl_adplaceholder );
                     NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
@@ -759,14 +723,8 @@ public class AdViewExitActivity extends Activity {
                 }
             };
 
-            try {
-                adLoaderHolder.zza(new zzsq(install));
-            } catch (RemoteException e) {
-                zzaky.zzc( "Failed to add app install ad listener",
-                        e );
-            }
 // Add AdListener
-            d.c.b.a.k.a adListener = new d.c.b.a.k.a() {
+            AdListener adListener = new AdListener() {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     Toast.makeText( AdViewExitActivity.this, "Failed to load native ad: "
@@ -774,23 +732,12 @@ public class AdViewExitActivity extends Activity {
                 }
             };
 
-            try {
-                adLoaderHolder.zzb(new zzkh(adListener));
-            } catch (RemoteException e) {
-                zzaky.zzc( "Failed to set AdListener.", e );
-            }
+            AdLoader adLoader = new AdLoader.Builder( AdViewExitActivity.this, adUnitId )
+                    .forAppInstallAd( install )
+                    .withAdListener( adListener )
+                    .build();
 
-            b_2 adLoader = null;
-            try {
-                adLoader = new b_2( AdViewExitActivity.this,
-                        adLoaderHolder.zzdi() );
-            } catch (RemoteException e) {
-                zzaky.zzb( "Failed to build AdLoader.", e );
-            }
-
-            c_2 adRequest = new c_2.a().a();
-
-            adLoader.a( adRequest );
+            adLoader.loadAd( new AdRequest.Builder().build() );
         } catch (Exception e) {
 
         }

@@ -10,10 +10,9 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.onesignal.OneSignal;
 
 import cz.msebera.android.httpclient.Header;
-
-import d.d.g0;
 
 import app.ads2.AdConfig2;
 
@@ -63,10 +62,10 @@ public class MyApplication extends Application {
         super.onCreate();
         AudienceNetworkAds.initialize(this);
         try {
-            g0.f_2 g0Builder = g0.d(this);
-            g0Builder.a(g0.m.Notification);
-            g0Builder.a(true);
-            g0Builder.a();
+            OneSignal.startInit(this)
+                    .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                    .unsubscribeWhenNotificationsAreDisabled(true)
+                    .init();
         } catch (Exception e) {
         }
     }

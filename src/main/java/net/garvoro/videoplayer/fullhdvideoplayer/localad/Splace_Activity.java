@@ -16,18 +16,15 @@ import android.widget.LinearLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import c.u.w;
-
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
-
-import d.c.b.a.k.a;
-import d.c.b.a.k.c_2;
-import d.c.b.a.k.h;
 
 import app.ads2.AdConfig;
 import app.ads2.InterstitialListener;
@@ -48,7 +45,7 @@ public class Splace_Activity extends Activity {
     public InterstitialAd fbInterstitial;
     public Timer timer;
     public int successFlag;
-    public h adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public static ArrayList<AdConfig> adItems = new ArrayList<>();
     public AsyncHttpClient client2 = new AsyncHttpClient();
     public boolean skipAd;
@@ -56,17 +53,14 @@ public class Splace_Activity extends Activity {
 
     public final void loadAdMob() {
         try {
-            w.b(this, adItems.get(0).admobAppId);
-            adMobInterstitial = new h(Splace_Activity.this);
-            h adUnitTarget = adMobInterstitial;
-            adUnitTarget.a.setAdUnitId(adItems.get(0).admobInterId);
+            MobileAds.initialize(this, adItems.get(0).admobAppId);
+            adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(Splace_Activity.this);
+            adMobInterstitial.setAdUnitId(adItems.get(0).admobInterId);
 
 
-            h requestTarget = adMobInterstitial;
-            c_2 adRequest = new c_2.a().a();
-            requestTarget.a.zza(adRequest.a);
+            adMobInterstitial.loadAd(new AdRequest.Builder().build());
 
-            adMobInterstitial.a(new a() {
+            adMobInterstitial.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     Intent intent = new Intent(Splace_Activity.this, TapToStartActivity.class);
@@ -101,7 +95,7 @@ public class Splace_Activity extends Activity {
                         @Override
                         public void run() {
                             adContainer.setVisibility(View.GONE);
-                            adMobInterstitial.a.show();
+                            adMobInterstitial.show();
                         }
                     }, 2000);
 

@@ -1,8 +1,8 @@
-// Stand-in for Google Mobile Ads (here under its shortened names), which cannot be had here: no ad is ever filled.
-package d.c.b.a.k;
+// Stand-in for Google Mobile Ads, which cannot be had here: no ad is ever filled.
+package com.google.android.gms.ads;
 
 /** The ad listener: every callback does nothing unless overridden. */
-public abstract class a {
+public abstract class AdListener {
     public void onAdClosed() {}
 
     public void onAdFailedToLoad(int errorCode) {}

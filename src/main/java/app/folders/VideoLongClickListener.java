@@ -3,6 +3,7 @@ package app.folders;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -41,8 +42,7 @@ public class VideoLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         PopupMenu popup = new PopupMenu(owner.context, v);
         popup.getMenuInflater().inflate(R.menu.popup, popup.getMenu());
-        // Gravity 1 centers the menu horizontally.
-        popup.setGravity(1);
+        popup.setGravity(Gravity.CENTER_HORIZONTAL);
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -97,11 +98,11 @@ public class AdViewExitActivity extends Activity {
         mBottomSheetDialog.setCancelable( false );
         mBottomSheetDialog.show();
 
-        ImageView Yes = (ImageView) sheetView.findViewById(R.id.exit_yes);
+        ImageView exitYes = (ImageView) sheetView.findViewById(R.id.exit_yes);
 
-        ImageView No = (ImageView) sheetView.findViewById(R.id.exit_no);
+        ImageView exitNo = (ImageView) sheetView.findViewById(R.id.exit_no);
 
-        Yes.setOnClickListener(new View.OnClickListener() {
+        exitYes.setOnClickListener(new View.OnClickListener() {
 
             @Override
             @SuppressLint({"NewApi", "WrongViewCast"})
@@ -111,8 +112,8 @@ public class AdViewExitActivity extends Activity {
                 double y = metrics.heightPixels;
                 double x = metrics.widthPixels;
                 final Dialog dialog = new Dialog(AdViewExitActivity.this,android.R.style.Theme_Translucent);
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().setFlags(1024, 1024);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 dialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
 
                 dialog.setContentView(R.layout.s_dialog_exit);
@@ -159,7 +160,7 @@ public class AdViewExitActivity extends Activity {
             }
 
         });
-        No.setOnClickListener(new View.OnClickListener() {
+        exitNo.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -271,12 +272,12 @@ public class AdViewExitActivity extends Activity {
                 public void onClick(View view) {
 
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setData(Uri.parse("market://details?id=" + Splace_Activity.adItems.get(0).packageName));
                         getApplicationContext().startActivity(intent);
                     } catch (ActivityNotFoundException anfe) {
-                        Intent intent2 = new Intent("android.intent.action.VIEW");
+                        Intent intent2 = new Intent(Intent.ACTION_VIEW);
                         intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent2.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + Splace_Activity.adItems.get(0).packageName));
                         getApplicationContext().startActivity(intent2);
@@ -364,7 +365,7 @@ public class AdViewExitActivity extends Activity {
             adRecyclerView.setLayoutFrozen(true);
 
             LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
-            gridLayoutManager.setOrientation(1);
+            gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             adRecyclerView.setLayoutManager(gridLayoutManager);
 
             // Specify an adapter
@@ -376,7 +377,6 @@ public class AdViewExitActivity extends Activity {
                     new ItemClickSupport.OnItemClickListener() {
                 @Override
                 public void onItemClick(RecyclerView parent, int position, View v) {
-                    String appName = adItems.get(position).appName;
                     openStore(adItems.get(position).packageName);
                 }
             };
@@ -535,12 +535,12 @@ public class AdViewExitActivity extends Activity {
 
     public void fetchAds() {
         adItems.clear();
-        RequestParams params2 = new RequestParams();
-        params2.put("packagename", getApplicationContext().getPackageName());
+        RequestParams params = new RequestParams();
+        params.put("packagename", getApplicationContext().getPackageName());
 
         httpClient.post(
                 "http://localads.example/localadservice/getalladsnew.php",
-                params2,             new JsonHttpResponseHandler() {
+                params,             new JsonHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers,
                                   String responseString, Throwable throwable) {
@@ -552,7 +552,7 @@ public class AdViewExitActivity extends Activity {
                                   JSONObject response) {
 
 
-                String z = response.toString();
+                response.toString();
                 try {
                     JSONObject obj = new JSONObject(String.valueOf(response));
                     serverSuccess = obj.getInt("success");

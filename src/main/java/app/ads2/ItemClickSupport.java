@@ -49,7 +49,7 @@ public class ItemClickSupport {
         }
     };
 
-    public RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
+    public RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
         public void onChildViewAttachedToWindow(View view) {
             view.setOnClickListener(clickListener);
@@ -67,7 +67,7 @@ public class ItemClickSupport {
     public ItemClickSupport(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         recyclerView.setTag(R.id.item_click_support, this);
-        recyclerView.addOnChildAttachStateChangeListener(scrollListener);
+        recyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
 
     /**

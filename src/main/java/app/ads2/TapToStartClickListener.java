@@ -24,8 +24,6 @@ public class TapToStartClickListener implements ItemClickSupport.OnItemClickList
   @Override
   public void onItemClick(RecyclerView recyclerView, int position, View v) {
 
-    // id is read but never used; only the link is opened.
-    String id = TapToStartActivity.adList.get(position).name;
     activity.openPlayStoreLink(TapToStartActivity.adList.get(position).link);
   }
 }

@@ -29,7 +29,6 @@ public class FolderClickListener implements View.OnClickListener {
         adapter.pendingIntent.putExtra("key", "folder");
         adapter.pendingIntent.putExtra("folder_path", folder.path);
         adapter.pendingIntent.putExtra("folder_name", folder.name);
-        String folderPath = folder.path;
         if (AdConfig2.enabled) {
             if (adapter.interstitialAd.isLoaded()) {
                 adapter.interstitialAd.show();

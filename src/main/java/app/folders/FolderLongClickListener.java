@@ -2,10 +2,8 @@ package app.folders;
 
 import android.view.View;
 
-import androidx.appcompat.widget.PopupMenu;
-
 /**
- * Consumes the long click so no regular click follows; the popup is created but never shown.
+ * Consumes the long click so no regular click follows.
  */
 public class FolderLongClickListener implements View.OnLongClickListener {
     public final FolderAdapter adapter;
@@ -16,7 +14,6 @@ public class FolderLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        PopupMenu popup = new PopupMenu(adapter.context, v);
         return true;
     }
 }

@@ -3,7 +3,6 @@ package app.folders;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +39,6 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     public int lastClicked = 0;
 
     public VideoAdapter(Context context, List<VideoInfo> videos) {
-        new SparseBooleanArray();
         this.context = context;
         this.videos = videos;
         this.helper = new VideoScanner(context);

@@ -530,7 +530,7 @@ public class AllFormat_MainActivity extends AppCompatActivity implements Navigat
                 // Lists of two or fewer videos are left in scan order.
                 if (videoList.size() > 2)
                     Collections.sort(videoList, new NameComparator(this));
-            } catch (NullPointerException ad) {
+            } catch (NullPointerException e) {
 
             }
             return null;
@@ -545,7 +545,7 @@ public class AllFormat_MainActivity extends AppCompatActivity implements Navigat
     public final void loadMedia(boolean doTask) {
         try {
             new MediaLoadTask().execute(doTask);
-        } catch (NullPointerException d) {
+        } catch (NullPointerException e) {
 
         }
     }

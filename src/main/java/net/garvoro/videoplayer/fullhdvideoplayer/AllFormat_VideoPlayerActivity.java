@@ -68,8 +68,6 @@ public class AllFormat_VideoPlayerActivity extends Activity implements SurfaceHo
         currentIndex = extras.getInt("index");
         currentVideo = videoList.get(currentIndex);
 
-        // size message, not used further
-        String sizeMessage = "size is " + videoList.size();
         //set the touch listener for the surfaceview to show/hide our controller
         surfaceView.setOnTouchListener(new View.OnTouchListener() {
             @Override

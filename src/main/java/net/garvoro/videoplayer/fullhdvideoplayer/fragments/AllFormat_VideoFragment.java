@@ -51,12 +51,12 @@ public class AllFormat_VideoFragment extends AppCompatActivity implements Recycl
         // The "key" extra is required; without it this line throws. Any value other than "folder"
         // shows all videos.
         if (args.getString("key").equals("folder")) {
-            String getFolderPath = args.getString("folder_path");
-            String getFolderName = args.getString("folder_name");
-            setTitle(getFolderName);
+            String folderPath = args.getString("folder_path");
+            String folderName = args.getString("folder_name");
+            setTitle(folderName);
             // The folder is rescanned on each open. The "All Videos" branch instead shares the
             // main activity's list without copying it.
-            videos = videoLoader.getFolderVideos(getFolderPath);
+            videos = videoLoader.getFolderVideos(folderPath);
         } else {
             videos = AllFormat_MainActivity.videoList;
             setTitle("All Videos");

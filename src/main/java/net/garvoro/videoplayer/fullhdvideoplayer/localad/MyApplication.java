@@ -40,11 +40,6 @@ public class MyApplication extends Application {
         }
     }
 
-    public MyApplication() {
-        super();
-        new AsyncHttpClient();
-    }
-
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);

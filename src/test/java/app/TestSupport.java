@@ -111,7 +111,7 @@ public final class TestSupport {
     public static void fetchSettings(String network, boolean customAd) throws JSONException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<Splace_Activity> splash = Robolectric.buildActivity(Splace_Activity.class);
-        splash.get().client2 = new ServerStandIn(network == null ? null : adSettings(network, customAd));
+        splash.get().client = new ServerStandIn(network == null ? null : adSettings(network, customAd));
         splash.create();
         shadowOf(Looper.getMainLooper()).idle();
         if (splash.get().timer != null) splash.get().timer.cancel();

@@ -53,7 +53,7 @@ public class StartExitTest {
     /** Opens the splash with the ad-settings server answering body, and answers its storage prompt. */
     private Splace_Activity splash(String body, int answer) {
         Splace_Activity splash = open(Splace_Activity.class, null);
-        splash.client2 = new ServerStandIn(body);
+        splash.client = new ServerStandIn(body);
         assertEquals(STORAGE[0], shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(splash).getNextStartedActivity(); // the prompt
         splash.onRequestPermissionsResult(1, STORAGE, new int[]{answer, answer});
@@ -109,7 +109,7 @@ public class StartExitTest {
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE); // granted at install
             ActivityController<Splace_Activity> splash = Robolectric.buildActivity(Splace_Activity.class);
-            splash.get().client2 = new ServerStandIn(null);
+            splash.get().client = new ServerStandIn(null);
             splash.create();
             idle();
             splashes.add(splash.get());

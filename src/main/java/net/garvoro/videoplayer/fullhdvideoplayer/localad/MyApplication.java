@@ -95,16 +95,16 @@ public class MyApplication extends Application {
                     if (success == 1) {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
                         for (int i = 0; i <= 11 && i < jsonArray.length(); i++) {
-                            JSONObject ObjectInary = jsonArray.getJSONObject(i);
-                            String appName = ObjectInary.getString("app_name");
-                            String appPackage = ObjectInary.getString("package_name");
-                            String appIcon = ObjectInary.getString("app_icon");
-                            String privacyPolicy = ObjectInary.getString("privacypolicy");
-                            String moreApps = ObjectInary.getString("moreapps");
-                            String admob_inter = ObjectInary.getString("admob_inter");
-                            String admob_banner = ObjectInary.getString("admob_banner");
-                            String admob_native = ObjectInary.getString("admob_native");
-                            String admob_appid = ObjectInary.getString("admob_appid");
+                            JSONObject entry = jsonArray.getJSONObject(i);
+                            String appName = entry.getString("app_name");
+                            String appPackage = entry.getString("package_name");
+                            String appIcon = entry.getString("app_icon");
+                            String privacyPolicy = entry.getString("privacypolicy");
+                            String moreApps = entry.getString("moreapps");
+                            String admob_inter = entry.getString("admob_inter");
+                            String admob_banner = entry.getString("admob_banner");
+                            String admob_native = entry.getString("admob_native");
+                            String admob_appid = entry.getString("admob_appid");
                             AdItem item = new AdItem();
                             item.appName = appName;
                             item.appIcon = appIcon;

@@ -47,7 +47,7 @@ public class Splace_Activity extends Activity {
     public int successFlag;
     public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public static ArrayList<AdConfig> adItems = new ArrayList<>();
-    public AsyncHttpClient client2 = new AsyncHttpClient();
+    public AsyncHttpClient client = new AsyncHttpClient();
     public boolean skipAd;
     public LinearLayout adContainer;
 
@@ -113,7 +113,7 @@ public class Splace_Activity extends Activity {
         adItems.clear();
         RequestParams params = new RequestParams();
         params.put("packagename", getApplicationContext().getPackageName());
-        client2.post("http://adhost.example/adservice/sxvideoplayer.php", params, new JsonHttpResponseHandler() {
+        client.post("http://adhost.example/adservice/sxvideoplayer.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 response.toString();
@@ -124,27 +124,27 @@ public class Splace_Activity extends Activity {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
 
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject ObjectInary = jsonArray.getJSONObject(i);
-                            String checkAd = ObjectInary.getString("check_ad");
-                            boolean checkNative = ObjectInary.getBoolean("check_native");
-                            String packagename = ObjectInary.getString("packagename");
-                            String nativeUrl = ObjectInary.getString("native_url");
+                            JSONObject entry = jsonArray.getJSONObject(i);
+                            String checkAd = entry.getString("check_ad");
+                            boolean checkNative = entry.getBoolean("check_native");
+                            String packagename = entry.getString("packagename");
+                            String nativeUrl = entry.getString("native_url");
 
-                            String admobApp = ObjectInary.getString("admob_appid");
+                            String admobApp = entry.getString("admob_appid");
 
-                            String admobInter = ObjectInary.getString("admob_interid");
+                            String admobInter = entry.getString("admob_interid");
 
-                            String fbbanner1 = ObjectInary.getString("fbbanner1");
-                            String fbbanner2 = ObjectInary.getString("fbbanner2");
-                            String fbbanner3 = ObjectInary.getString("fbbanner3");
-                            String fbbanner4 = ObjectInary.getString("fbbanner4");
-                            String fbinter1 = ObjectInary.getString("fbinter1");
-                            String fbinter2 = ObjectInary.getString("fbinter2");
-                            String fbinter3 = ObjectInary.getString("fbinter3");
+                            String fbbanner1 = entry.getString("fbbanner1");
+                            String fbbanner2 = entry.getString("fbbanner2");
+                            String fbbanner3 = entry.getString("fbbanner3");
+                            String fbbanner4 = entry.getString("fbbanner4");
+                            String fbinter1 = entry.getString("fbinter1");
+                            String fbinter2 = entry.getString("fbinter2");
+                            String fbinter3 = entry.getString("fbinter3");
 
-                            String fbnative1 = ObjectInary.getString("fbnative1");
-                            String fbnative2 = ObjectInary.getString("fbnative2");
-                            String fbnative3 = ObjectInary.getString("fbnative3");
+                            String fbnative1 = entry.getString("fbnative1");
+                            String fbnative2 = entry.getString("fbnative2");
+                            String fbnative3 = entry.getString("fbnative3");
                             AdConfig item = new AdConfig();
                             item.network = checkAd;
                             item.showCustomAd = checkNative;
